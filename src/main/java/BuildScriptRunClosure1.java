@@ -1,0 +1,109 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildScriptRunClosure1
+  extends Closure
+  implements GeneratedClosure, ScriptOrigin
+{
+  public static transient boolean __$stMC;
+  private static final String originalClassName = "_BuildScript_$_run_closure1";
+  private static final String signature = "09517d7ed3e50e4197b64fad81f9bb35";
+  private static ClassInfo staticClassInfo;
+  private static SoftReference callSiteArray;
+  
+  private static void fillCallSiteNames(String[] names)
+  {
+    names[0] = "namespace";
+    names[1] = "compileSdk";
+    names[2] = "defaultConfig";
+    names[3] = "buildTypes";
+    names[4] = "compileOptions";
+    names[5] = "buildFeatures";
+  }
+  
+  private static final CallSiteArray instrumentedCallSiteArray()
+  {
+    CallSiteArray array = createCallSiteArray();
+    Instrumented.groovyCallSites(array);
+    return array;
+  }
+  
+  private static final CallSiteArray createCallSiteArray()
+  {
+    String[] names = new String[6];
+    fillCallSiteNames(names);
+    return new CallSiteArray(BuildScriptRunClosure1.class, names);
+  }
+  
+  // Call sites are cached softly and rebuilt once the reference has been cleared
+  private static final CallSite[] $getCallSiteArray()
+  {
+    CallSiteArray array = null;
+    SoftReference reference;
+    if ((reference = callSiteArray) == null || (array = (CallSiteArray)reference.get()) == null)
+    {
+      array = instrumentedCallSiteArray();
+      callSiteArray = new SoftReference<>(array);
+    }
+    return array.array;
+  }
+  
+  public BuildScriptRunClosure1(Object outerInstance, Object thisObject)
+  {
+    super(outerInstance, thisObject);
+    $getCallSiteArray();
+  }
+  
+  public Object doCall(Object it)
+  {
+    CallSite[] sites = $getCallSiteArray();
+    sites[0].callCurrent(this, "com.example.getitdoneorelseapplication");
+    sites[1].callCurrent(this, 34);
+    sites[2].callCurrent(this, new BuildScriptRunClosure1Closure3(this, getThisObject()));
+    sites[3].callCurrent(this, new BuildScriptRunClosure1Closure4(this, getThisObject()));
+    sites[4].callCurrent(this, new BuildScriptRunClosure1Closure5(this, getThisObject()));
+    return sites[5].callCurrent(this, new BuildScriptRunClosure1Closure6(this, getThisObject()));
+  }
+  
+  @Generated
+  public Object doCall()
+  {
+    $getCallSiteArray();
+    return doCall(null);
+  }
+  
+  protected MetaClass $getStaticMetaClass()
+  {
+    if (getClass() != BuildScriptRunClosure1.class) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+    ClassInfo info = staticClassInfo;
+    if (info == null)
+    {
+      info = ClassInfo.getClassInfo(getClass());
+      staticClassInfo = info;
+    }
+    return info.getMetaClass();
+  }
+  
+  public String getOriginalClassName()
+  {
+    return originalClassName;
+  }
+  
+  public String getContentHash()
+  {
+    return signature;
+  }
+}

@@ -1,0 +1,102 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildScriptRunClosure1Closure4Closure7
+  extends Closure
+  implements GeneratedClosure, ScriptOrigin
+{
+  public static transient boolean __$stMC;
+  private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4$_closure7";
+  private static final String signature = "1457ed55eb051d78c63df2b93b1a467c";
+  private static ClassInfo staticClassInfo;
+  private static SoftReference callSiteArray;
+  
+  private static void fillCallSiteNames(String[] names)
+  {
+    names[0] = "minifyEnabled";
+    names[1] = "proguardFiles";
+    names[2] = "getDefaultProguardFile";
+  }
+  
+  private static final CallSiteArray instrumentedCallSiteArray()
+  {
+    CallSiteArray array = createCallSiteArray();
+    Instrumented.groovyCallSites(array);
+    return array;
+  }
+  
+  private static final CallSiteArray createCallSiteArray()
+  {
+    String[] names = new String[3];
+    fillCallSiteNames(names);
+    return new CallSiteArray(BuildScriptRunClosure1Closure4Closure7.class, names);
+  }
+  
+  // Call sites are cached softly and rebuilt once the reference has been cleared
+  private static final CallSite[] $getCallSiteArray()
+  {
+    CallSiteArray array = null;
+    SoftReference reference;
+    if ((reference = callSiteArray) == null || (array = (CallSiteArray)reference.get()) == null)
+    {
+      array = instrumentedCallSiteArray();
+      callSiteArray = new SoftReference<>(array);
+    }
+    return array.array;
+  }
+  
+  public BuildScriptRunClosure1Closure4Closure7(Object outerInstance, Object thisObject)
+  {
+    super(outerInstance, thisObject);
+    $getCallSiteArray();
+  }
+  
+  public Object doCall(Object it)
+  {
+    CallSite[] sites = $getCallSiteArray();
+    sites[0].callCurrent(this, Boolean.valueOf(false));
+    return sites[1].callCurrent(this, sites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
+  }
+  
+  @Generated
+  public Object doCall()
+  {
+    $getCallSiteArray();
+    return doCall(null);
+  }
+  
+  protected MetaClass $getStaticMetaClass()
+  {
+    if (getClass() != BuildScriptRunClosure1Closure4Closure7.class) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+    ClassInfo info = staticClassInfo;
+    if (info == null)
+    {
+      info = ClassInfo.getClassInfo(getClass());
+      staticClassInfo = info;
+    }
+    return info.getMetaClass();
+  }
+  
+  public String getOriginalClassName()
+  {
+    return originalClassName;
+  }
+  
+  public String getContentHash()
+  {
+    return signature;
+  }
+}
