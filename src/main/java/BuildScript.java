@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -65,10 +66,18 @@ public class BuildScript
   public Object run()
   {
     CallSite[] sites = $getCallSiteArray();
-    // Site indexes follow the order in fillCallSiteNames: 0 is "android", 1 is "dependencies". The
-    // android block runs first, and only the dependencies result is returned.
-    sites[0].callCurrent(this, new BuildScriptRunClosure1(this, this));
-    return sites[1].callCurrent(this, new BuildScriptRunClosure2(this, this));
+    try
+    {
+      // Site indexes follow the order in fillCallSiteNames: 0 is "android", 1 is "dependencies". The
+      // android block runs first, and only the dependencies result is returned.
+      sites[0].callCurrent(this, new BuildScriptRunClosure1(this, this));
+      return sites[1].callCurrent(this, new BuildScriptRunClosure2(this, this));
+    }
+    catch (Throwable failure)
+    {
+      // What the DSL throws reaches Gradle unchanged when unchecked
+      throw UncheckedException.throwAsUncheckedException(failure);
+    }
   }
   
   protected MetaClass $getStaticMetaClass()

@@ -65,7 +65,7 @@ public final class BuildScriptRunClosure1Closure3
     $getCallSiteArray();
   }
   
-  public Object doCall(Object it)
+  public Object doCall(Object it) throws Throwable
   {
     CallSite[] sites = $getCallSiteArray();
     sites[0].callCurrent(this, "com.example.getitdoneorelseapplication");
@@ -77,7 +77,7 @@ public final class BuildScriptRunClosure1Closure3
   }
   
   @Generated
-  public Object doCall()
+  public Object doCall() throws Throwable
   {
     $getCallSiteArray();
     return doCall(null);

@@ -60,14 +60,14 @@ public final class BuildScriptRunClosure1Closure4
     $getCallSiteArray();
   }
   
-  public Object doCall(Object it)
+  public Object doCall(Object it) throws Throwable
   {
     CallSite[] sites = $getCallSiteArray();
     return sites[0].callCurrent(this, new BuildScriptRunClosure1Closure4Closure7(this, getThisObject()));
   }
   
   @Generated
-  public Object doCall()
+  public Object doCall() throws Throwable
   {
     $getCallSiteArray();
     return doCall(null);

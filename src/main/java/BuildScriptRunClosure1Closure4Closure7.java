@@ -62,7 +62,7 @@ public final class BuildScriptRunClosure1Closure4Closure7
     $getCallSiteArray();
   }
   
-  public Object doCall(Object it)
+  public Object doCall(Object it) throws Throwable
   {
     CallSite[] sites = $getCallSiteArray();
     sites[0].callCurrent(this, Boolean.valueOf(false));
@@ -70,7 +70,7 @@ public final class BuildScriptRunClosure1Closure4Closure7
   }
   
   @Generated
-  public Object doCall()
+  public Object doCall() throws Throwable
   {
     $getCallSiteArray();
     return doCall(null);

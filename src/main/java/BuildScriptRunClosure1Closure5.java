@@ -64,7 +64,7 @@ public final class BuildScriptRunClosure1Closure5
     $getCallSiteArray();
   }
   
-  public Object doCall(Object it)
+  public Object doCall(Object it) throws Throwable
   {
     CallSite[] sites = $getCallSiteArray();
     sites[0].callCurrent(this, sites[1].callGetProperty(JavaVersion.class));
@@ -72,7 +72,7 @@ public final class BuildScriptRunClosure1Closure5
   }
   
   @Generated
-  public Object doCall()
+  public Object doCall() throws Throwable
   {
     $getCallSiteArray();
     return doCall(null);

@@ -54,7 +54,7 @@ public final class BuildScriptRunClosure1Closure6
     $getCallSiteArray();
   }
   
-  public Object doCall(Object it)
+  public Object doCall(Object it) throws Throwable
   {
     $getCallSiteArray();
     it = Boolean.valueOf(true);
@@ -63,7 +63,7 @@ public final class BuildScriptRunClosure1Closure6
   }
   
   @Generated
-  public Object doCall()
+  public Object doCall() throws Throwable
   {
     $getCallSiteArray();
     return doCall(null);

@@ -72,7 +72,7 @@ public final class BuildScriptRunClosure2
     $getCallSiteArray();
   }
   
-  public Object doCall(Object it)
+  public Object doCall(Object it) throws Throwable
   {
     CallSite[] sites = $getCallSiteArray();
     sites[0].callCurrent(this, "androidx.appcompat:appcompat:1.6.1");
@@ -91,7 +91,7 @@ public final class BuildScriptRunClosure2
   }
   
   @Generated
-  public Object doCall()
+  public Object doCall() throws Throwable
   {
     $getCallSiteArray();
     return doCall(null);
