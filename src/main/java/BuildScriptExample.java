@@ -1,4 +1,6 @@
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidplugin.AndroidApplicationPlugin;
 import androidplugin.AndroidExtension;
@@ -28,6 +30,17 @@ public class BuildScriptExample
     return script.run();
   }
 
+  /** The dependencies declared on a configuration, as group:name:version, in their order. */
+  public static List<String> declared(Project project, String configuration)
+  {
+    List<String> notations = new ArrayList<>();
+    for (Dependency dependency : project.getConfigurations().getByName(configuration).getDependencies())
+    {
+      notations.add(dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
+    }
+    return notations;
+  }
+
   public static void main(String[] args)
   {
     Project project = androidProject(new File(args[0]));
@@ -50,9 +63,9 @@ public class BuildScriptExample
     for (String name : new String[] {"implementation", "testImplementation", "androidTestImplementation"})
     {
       System.out.println(name + ":");
-      for (Dependency dependency : project.getConfigurations().getByName(name).getDependencies())
+      for (String notation : declared(project, name))
       {
-        System.out.println("  " + dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
+        System.out.println("  " + notation);
       }
     }
   }

@@ -1,9 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import androidplugin.AndroidExtension;
 
@@ -11,7 +9,6 @@ import groovy.lang.MissingMethodException;
 
 import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
-import org.gradle.api.artifacts.Dependency;
 import org.gradle.testfixtures.ProjectBuilder;
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,10 +59,10 @@ public class BuildScriptTest
         "androidx.navigation:navigation-ui:2.7.5",
         "androidx.legacy:legacy-support-v4:1.0.0",
         "com.google.firebase:firebase-auth:22.3.0",
-        "com.google.android.gms:play-services-auth:20.7.0"), declared(project, "implementation"));
-    assertEquals(Arrays.asList("junit:junit:4.13.2"), declared(project, "testImplementation"));
+        "com.google.android.gms:play-services-auth:20.7.0"), BuildScriptExample.declared(project, "implementation"));
+    assertEquals(Arrays.asList("junit:junit:4.13.2"), BuildScriptExample.declared(project, "testImplementation"));
     assertEquals(Arrays.asList("androidx.test.ext:junit:1.1.5", "androidx.test.espresso:espresso-core:3.5.1"),
-        declared(project, "androidTestImplementation"));
+        BuildScriptExample.declared(project, "androidTestImplementation"));
   }
 
   @Test
@@ -75,15 +72,5 @@ public class BuildScriptTest
 
     MissingMethodException failure = assertThrows(MissingMethodException.class, () -> BuildScriptExample.runScript(project));
     assertEquals("android", failure.getMethod());
-  }
-
-  private static List<String> declared(Project project, String configuration)
-  {
-    List<String> notations = new ArrayList<>();
-    for (Dependency dependency : project.getConfigurations().getByName(configuration).getDependencies())
-    {
-      notations.add(dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
-    }
-    return notations;
   }
 }
