@@ -17,7 +17,7 @@ public class BuildScript
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_";
-  private static final String signature = "91185de37d580dd0c37585b1bb6f291e";
+  private static final String contentHash = "91185de37d580dd0c37585b1bb6f291e";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -102,6 +102,6 @@ public class BuildScript
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }

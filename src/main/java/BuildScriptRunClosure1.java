@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure1";
-  private static final String signature = "09517d7ed3e50e4197b64fad81f9bb35";
+  private static final String contentHash = "09517d7ed3e50e4197b64fad81f9bb35";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -104,6 +104,6 @@ public final class BuildScriptRunClosure1
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }

@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1Closure3
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
-  private static final String signature = "c3643b1a420bf6c5d6ed7e9b4fbbfe64";
+  private static final String contentHash = "c3643b1a420bf6c5d6ed7e9b4fbbfe64";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -104,6 +104,6 @@ public final class BuildScriptRunClosure1Closure3
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }

@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1Closure4
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
-  private static final String signature = "ce91fce6950f6b92a2ba0f78ebdb7735";
+  private static final String contentHash = "ce91fce6950f6b92a2ba0f78ebdb7735";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -94,6 +94,6 @@ public final class BuildScriptRunClosure1Closure4
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }

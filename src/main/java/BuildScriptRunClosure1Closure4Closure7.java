@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1Closure4Closure7
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4$_closure7";
-  private static final String signature = "1457ed55eb051d78c63df2b93b1a467c";
+  private static final String contentHash = "1457ed55eb051d78c63df2b93b1a467c";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -97,6 +97,6 @@ public final class BuildScriptRunClosure1Closure4Closure7
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }

@@ -19,7 +19,7 @@ public final class BuildScriptRunClosure1Closure5
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
-  private static final String signature = "96b1acc9862a35e5a943b319a72584ef";
+  private static final String contentHash = "96b1acc9862a35e5a943b319a72584ef";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -99,6 +99,6 @@ public final class BuildScriptRunClosure1Closure5
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }

@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1Closure6
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6";
-  private static final String signature = "ae7de5f5c21eff5f175976dccd4aad9e";
+  private static final String contentHash = "ae7de5f5c21eff5f175976dccd4aad9e";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -90,6 +90,6 @@ public final class BuildScriptRunClosure1Closure6
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }

@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure2
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure2";
-  private static final String signature = "2376d5f7858c3fa9b263539528226ba3";
+  private static final String contentHash = "2376d5f7858c3fa9b263539528226ba3";
   private static ClassInfo staticClassInfo;
   private static SoftReference callSiteArray;
   
@@ -118,6 +118,6 @@ public final class BuildScriptRunClosure2
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
 }
