@@ -57,9 +57,8 @@ public final class BuildScriptRunClosure1Closure6
   public Object doCall(Object it) throws Throwable
   {
     $getCallSiteArray();
-    it = Boolean.valueOf(true);
-    ScriptBytecodeAdapter.setGroovyObjectProperty(it, BuildScriptRunClosure1Closure6.class, this, "viewBinding");
-    return it;
+    ScriptBytecodeAdapter.setGroovyObjectProperty(true, BuildScriptRunClosure1Closure6.class, this, "viewBinding");
+    return true;
   }
   
   @Generated
